@@ -116,8 +116,14 @@ public class StandInContainer implements ComponentLoaderOperations, ComponentSus
     if (order == null)
       throw new LoadFailure("unknown interception type " + orb_intercept_type);
     ComponentHandle handle = load(id, params);
-    order.add(Math.max(0, Math.min(intercept_point, order.size())), handle.instance_id);
+    place(order, intercept_point, handle.instance_id);
     return handle;
+  }
+
+  /** Puts the instance id into the order at index, held within the list. */
+  private static void place(List<Integer> order, int index, int instance_id)
+  {
+    order.add(Math.max(0, Math.min(index, order.size())), instance_id);
   }
 
   /** The order that holds this loaded instance, after checking that it is an installed interceptor. */
@@ -150,7 +156,7 @@ public class StandInContainer implements ComponentLoaderOperations, ComponentSus
   {
     List<Integer> order = lockedOrderOf(instance_id);
     order.remove((Integer)instance_id);
-    order.add(Math.max(0, Math.min(pos, order.size())), instance_id);
+    place(order, pos, instance_id);
   }
 
   public synchronized int getInterceptorPosition(int instance_id) throws InterceptorNotInstalled, ComponentNotFound
