@@ -27,8 +27,8 @@ public final class InterceptorIdsHelper
   {
     if (_type == null)
     {
-      // TCKind value 5 selects the ulong primitive, and bound 0 makes the sequence unbounded.
-      _type = ORB.init().create_alias_tc(id(), "InterceptorIds", ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.from_int(5))));
+      // Bound 0 makes the sequence of ulong unbounded.
+      _type = ORB.init().create_alias_tc(id(), "InterceptorIds", ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.tk_ulong)));
     }
     return _type;
   }
