@@ -38,12 +38,12 @@ public final class ComponentLoaderHelper
 
   public static ComponentLoader read(InputStream _in)
   {
-    return narrow(((org.omg.CORBA.portable.InputStream)_in).read_Object(_ComponentLoaderStub.class));
+    return narrow(_in.read_Object(_ComponentLoaderStub.class));
   }
 
   public static void write(OutputStream _out, ComponentLoader s)
   {
-    ((org.omg.CORBA.portable.OutputStream)_out).write_Object((org.omg.CORBA.Object)s);
+    _out.write_Object(s);
   }
 
   /**

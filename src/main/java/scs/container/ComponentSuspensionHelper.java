@@ -35,12 +35,12 @@ public final class ComponentSuspensionHelper
 
   public static ComponentSuspension read(InputStream _in)
   {
-    return narrow(((org.omg.CORBA.portable.InputStream)_in).read_Object(_ComponentSuspensionStub.class));
+    return narrow(_in.read_Object(_ComponentSuspensionStub.class));
   }
 
   public static void write(OutputStream _out, ComponentSuspension s)
   {
-    ((org.omg.CORBA.portable.OutputStream)_out).write_Object((org.omg.CORBA.Object)s);
+    _out.write_Object(s);
   }
 
   /**
