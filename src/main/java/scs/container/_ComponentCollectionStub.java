@@ -65,17 +65,17 @@ public class _ComponentCollectionStub extends org.omg.CORBA.portable.ObjectImpl 
             throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
         }
         scs.container.ComponentCollectionOperations _localServant = (scs.container.ComponentCollectionOperations)_so.servant;
-        scs.container.ComponentHandle[] scs_container_ComponentHandleSeq_copy;
+        scs.container.ComponentHandle[] __ret;
         try
         {
-            scs_container_ComponentHandleSeq_copy = _localServant.getComponents(
+            __ret = _localServant.getComponents(
                 );
         }
         finally
         {
             _servant_postinvoke(_so);
         }
-        return scs_container_ComponentHandleSeq_copy;
+        return __ret;
     }
 
     public scs.container.ComponentHandle[] getComponent (scs.core.ComponentId id)
@@ -110,17 +110,17 @@ public class _ComponentCollectionStub extends org.omg.CORBA.portable.ObjectImpl 
             throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
         }
         scs.container.ComponentCollectionOperations _localServant = (scs.container.ComponentCollectionOperations)_so.servant;
-        scs.container.ComponentHandle[] scs_container_ComponentHandleSeq_copy;
+        scs.container.ComponentHandle[] __ret;
         try
         {
-            scs_container_ComponentHandleSeq_copy = _localServant.getComponent(
+            __ret = _localServant.getComponent(
                 id);
         }
         finally
         {
             _servant_postinvoke(_so);
         }
-        return scs_container_ComponentHandleSeq_copy;
+        return __ret;
     }
 
 } // class _ComponentCollectionStub

@@ -86,17 +86,17 @@ public class _ComponentLoaderStub extends org.omg.CORBA.portable.ObjectImpl impl
             throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
         }
         scs.container.ComponentLoaderOperations _localServant = (scs.container.ComponentLoaderOperations)_so.servant;
-        scs.container.ComponentHandle components_loader_load_tmp;
+        scs.container.ComponentHandle __ret;
         try
         {
-            components_loader_load_tmp = _localServant.load(id, params
+            __ret = _localServant.load(id, params
                 );
         }
         finally
         {
             _servant_postinvoke(_so);
         }
-        return components_loader_load_tmp;
+        return __ret;
     }
 
     public void unload (scs.container.ComponentHandle handle)
