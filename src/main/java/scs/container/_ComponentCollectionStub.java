@@ -41,8 +41,7 @@ public class _ComponentCollectionStub extends org.omg.CORBA.portable.ObjectImpl 
             {
                 OutputStream _os = _request("getComponents",true);
                 _is = _invoke(_os);
-                scs.container.ComponentHandle _result[] = scs.container.ComponentHandleSeqHelper.read(_is);
-                return _result;
+                return scs.container.ComponentHandleSeqHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)
@@ -90,8 +89,7 @@ public class _ComponentCollectionStub extends org.omg.CORBA.portable.ObjectImpl 
                 // unmarshalling.
                 scs.core.ComponentIdHelper.write ( _os, id );
                 _is = _invoke(_os);
-                scs.container.ComponentHandle _result[] = scs.container.ComponentHandleSeqHelper.read(_is);
-                return _result;
+                return scs.container.ComponentHandleSeqHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)

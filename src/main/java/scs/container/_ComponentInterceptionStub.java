@@ -93,9 +93,7 @@ public class _ComponentInterceptionStub extends org.omg.CORBA.portable.ObjectImp
                 _os.write_long ( intercept_point );
                 _os.write_string ( orb_intercept_type );
                 _is = _invoke(_os);
-                scs.container.ComponentHandle __ret =
-                    scs.container.ComponentHandleHelper.read(_is);
-                return __ret;
+                return scs.container.ComponentHandleHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)
@@ -154,8 +152,7 @@ public class _ComponentInterceptionStub extends org.omg.CORBA.portable.ObjectImp
                 OutputStream _os = _request("getInterceptorPosition",true);
                 _os.write_long ( instance_id );
                 _is = _invoke(_os);
-                int _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)
@@ -208,8 +205,7 @@ public class _ComponentInterceptionStub extends org.omg.CORBA.portable.ObjectImp
             {
                 OutputStream _os = _request("getServerInterceptorsOrder",true);
                 _is = _invoke(_os);
-                int _result[] = scs.container.InterceptorIdsHelper.read(_is);
-                return _result;
+                return scs.container.InterceptorIdsHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)
@@ -250,8 +246,7 @@ public class _ComponentInterceptionStub extends org.omg.CORBA.portable.ObjectImp
             {
                 OutputStream _os = _request("getClientInterceptorsOrder",true);
                 _is = _invoke(_os);
-                int _result[] = scs.container.InterceptorIdsHelper.read(_is);
-                return _result;
+                return scs.container.InterceptorIdsHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)

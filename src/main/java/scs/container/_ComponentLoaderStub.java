@@ -45,9 +45,7 @@ public class _ComponentLoaderStub extends org.omg.CORBA.portable.ObjectImpl impl
                 // them in the same order.
                 scs.StringSeqHelper.write ( _os, params );
                 _is = _invoke(_os);
-                scs.container.ComponentHandle __ret =
-                    scs.container.ComponentHandleHelper.read(_is);
-                return __ret;
+                return scs.container.ComponentHandleHelper.read(_is);
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)

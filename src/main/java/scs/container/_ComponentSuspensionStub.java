@@ -167,8 +167,7 @@ public class _ComponentSuspensionStub extends org.omg.CORBA.portable.ObjectImpl 
                 _is = _invoke(_os);
                 // An IDL long is 32 bits and maps to a Java int, so the status is read with
                 // read_long.
-                int _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch (RemarshalException _rx) {   /* ignore and retry */   }
             catch (ApplicationException _ax)
