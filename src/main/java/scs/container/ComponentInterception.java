@@ -1,7 +1,7 @@
 package scs.container;
 
 /**
- * Interface do conetâiner para a interceptação de componentes de 
+ * Interface do contêiner para a interceptação de componentes de 
  * Interceptação. 
  *        
  */

@@ -3,7 +3,7 @@ package scs.container;
 import scs.core.ComponentId;
 
 /**
- * Interface do conetâiner para a interceptação de componentes de 
+ * Interface do contêiner para a interceptação de componentes de 
  * Interceptação. 
  *        
  */

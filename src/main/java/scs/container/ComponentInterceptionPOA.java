@@ -15,7 +15,7 @@ import scs.core.ComponentId;
 import scs.core.ComponentIdHelper;
 
 /**
- * Interface do conetâiner para a interceptação de componentes de 
+ * Interface do contêiner para a interceptação de componentes de 
  * Interceptação. 
  *        
  */

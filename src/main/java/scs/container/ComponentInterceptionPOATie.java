@@ -5,7 +5,7 @@ import org.omg.PortableServer.POA;
 import scs.core.ComponentId;
 
 /**
- * Interface do conetâiner para a interceptação de componentes de 
+ * Interface do contêiner para a interceptação de componentes de 
  * Interceptação. 
  *        
  */

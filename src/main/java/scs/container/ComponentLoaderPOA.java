@@ -45,7 +45,7 @@ public abstract class ComponentLoaderPOA extends Servant implements InvokeHandle
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler) throws SystemException
   {
     org.omg.CORBA.portable.OutputStream _out = null;
-    // olhe do HashTable a operaЗao que foi invocada
+    // olhe do HashTable a operação que foi invocada
     Integer opsIndex = (Integer)m_opsHash.get ( method );
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

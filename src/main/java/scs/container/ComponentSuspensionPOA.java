@@ -40,7 +40,7 @@ public abstract class ComponentSuspensionPOA extends Servant implements InvokeHa
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler) throws SystemException
   {
     org.omg.CORBA.portable.OutputStream _out = null;
-    // olhe do HashTable a operaЗao que foi invocada
+    // olhe do HashTable a operação que foi invocada
     Integer opsIndex = (Integer)m_opsHash.get ( method );
     // Unrecognised names become BAD_OPERATION for the caller.
     if ( null == opsIndex )
